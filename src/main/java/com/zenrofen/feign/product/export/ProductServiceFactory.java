@@ -3,12 +3,14 @@ package com.zenrofen.feign.product.export;
 import com.zenrofen.feign.product.bean.Product;
 
 import feign.hystrix.FallbackFactory;
+import org.springframework.stereotype.Component;
 
 import java.math.BigDecimal;
 
 /**
  * Fallback for {@link ProductService}: when the remote call fails, a fixed placeholder product is returned.
  */
+@Component
 public class ProductServiceFactory implements FallbackFactory<ProductService> {
 
     @Override
